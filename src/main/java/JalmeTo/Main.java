@@ -59,6 +59,7 @@ public class Main {
 	   */
 	  private String programName = "JalmeTo";   
 	  private String programVersion = "1.0.0.0";
+	  private String programServer = System.getProperty("server", "203.0.113.10");
 	  
 	//JLabels
 	  private JLabel lblCheck = new JLabel("Check");
@@ -389,7 +390,7 @@ public class Main {
 					// Opens the manual, named after programName, in the default browser. If the
 					// desktop or browser action is unsupported or fails, the exception is only
 					// logged.
-					String url = "http://203.0.113.10/wp-content/uploads/" + programName + ".pdf";
+					String url = "http://" + programServer + "/wp-content/uploads/" + programName + ".pdf";
 					Desktop.getDesktop().browse(URI.create(url));
 	      		}
 	            catch (Exception e1) 
@@ -408,7 +409,7 @@ public class Main {
 				try
 	            {
 					saveLog("actionPerformed " + "mntmNewMenuItem_4");
-					String url = "http://203.0.113.10/index.php/jalmeto/";
+					String url = "http://" + programServer + "/index.php/jalmeto/";
 					Desktop.getDesktop().browse(URI.create(url));
 	      		}
 	            catch (Exception e1) 
