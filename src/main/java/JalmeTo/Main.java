@@ -1195,7 +1195,7 @@ public class Main {
         btnNewButton_34.setToolTipText("Mute geluid aan/uit");
         btnNewButton_34.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent e) {
-        		saveLog("actionPerformed " + "btnNewButton_33");
+        		saveLog("actionPerformed " + "btnNewButton_34");
      	        // muteVolume true means the sound is currently off, so this branch turns it back
      	        // on and recomputes clipVolume from the slider.
      	        if (muteVolume){btnNewButton_34.setIcon(new ImageIcon(Main.class.getResource("/JalmeTo/Images/mute1.png")));
