@@ -114,20 +114,19 @@ public class MainTest {
 		assertEquals("only the Ja exited", 1, count("SecurityException"));
 	}
 
-	@Test public void programmaHandleidingOpensTheManual() throws Exception {
+	private void assertBrowses(String item, String url) throws Exception {
 		ui = start();
-		click(ui.item("Programma handleiding"));
-		waitFor("the browser", () -> new File("browser.log").exists()
-				&& Files.readAllLines(Paths.get("browser.log")).contains("http://127.0.0.1/wp-content/uploads/JalmeTo.pdf"));
+		click(ui.item(item));
+		waitFor("the browser", () -> new File("browser.log").exists() && Files.readAllLines(Paths.get("browser.log")).contains(url));
 		assertFalse(log().contains("Error"));
 	}
 
+	@Test public void programmaHandleidingOpensTheManual() throws Exception {
+		assertBrowses("Programma handleiding", "http://127.0.0.1/wp-content/uploads/JalmeTo.pdf");
+	}
+
 	@Test public void programmaWebserverOpensTheWebsite() throws Exception {
-		ui = start();
-		click(ui.item("Programma webserver"));
-		waitFor("the browser", () -> new File("browser.log").exists()
-				&& Files.readAllLines(Paths.get("browser.log")).contains("http://127.0.0.1/index.php/jalmeto/"));
-		assertFalse(log().contains("Error"));
+		assertBrowses("Programma webserver", "http://127.0.0.1/index.php/jalmeto/");
 	}
 
 	@Test public void overExampleWorksShowsNameVersionAndAuthor() throws Exception {
