@@ -42,6 +42,12 @@ public class MainTest {
 	private int count(String text) throws Exception { return log().split(text, -1).length - 1; }
 	private String line(int n) throws Exception { return csv().get(n - 1); }
 
+	/** Csv lines 3-32: no row ticked, no row selected. */
+	private static void assertNoRows(List<String> c) {
+		assertEquals(Collections.nCopies(15, "false"), c.subList(2, 17));
+		assertEquals(Collections.nCopies(15, "-1"), c.subList(17, 32));
+	}
+
 	/** The texts that the label under the progress bar shows, from now on. */
 	private List<String> labelTexts() throws Exception {
 		List<String> texts = new CopyOnWriteArrayList<>();
@@ -58,8 +64,7 @@ public class MainTest {
 		assertEquals(33, c.size());
 		assertEquals("Map geluidsfragmenten", c.get(0));
 		assertEquals("false", c.get(1));
-		assertEquals(Collections.nCopies(15, "false"), c.subList(2, 17));
-		assertEquals(Collections.nCopies(15, "-1"), c.subList(17, 32));
+		assertNoRows(c);
 		assertEquals("0", c.get(32));
 
 		csv(3, -1, idx("trein"));
@@ -158,8 +163,7 @@ public class MainTest {
 		List<String> c = csv();
 		assertEquals(other + SEP, c.get(0));
 		assertEquals("true", c.get(1));
-		assertEquals(Collections.nCopies(15, "false"), c.subList(2, 17));
-		assertEquals(Collections.nCopies(15, "-1"), c.subList(17, 32));
+		assertNoRows(c);
 
 		restart();
 		assertEquals(1, list(0).getItemCount());
@@ -261,8 +265,7 @@ public class MainTest {
 		assertFalse(button("btnNewButton_1").isEnabled() || button("btnNewButton_2").isEnabled()
 				|| button("btnNewButton_16").isEnabled() || button("btnNewButton_17").isEnabled());
 		List<String> c = csv();
-		assertEquals(Collections.nCopies(15, "false"), c.subList(2, 17));
-		assertEquals(Collections.nCopies(15, "-1"), c.subList(17, 32));
+		assertNoRows(c);
 		assertEquals("the wait stays", "2", c.get(32));
 	}
 
