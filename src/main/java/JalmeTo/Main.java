@@ -1863,6 +1863,7 @@ public class Main {
 	     // Busy-waits until the whole clip has played.
 	     while(currntClip.getMicrosecondLength() != currntClip.getMicrosecondPosition()) 
 	     {}
+	     clip.close();audioStream.close();
 	}
 	catch(Exception e) { saveLog("Error " + "initialize " + "void playClip: " + e);}
     } 
@@ -1892,6 +1893,7 @@ public class Main {
 	      // Remaining time is shown in whole seconds by integer division: 2,600,000 microseconds
 	      // left shows as 2.
 	      lblHerhalen.setText("Duur van dit geluidsfragment is " + (t / 1000000) + " seconden");}
+	     clip.close();audioStream.close();
 	     // Parses the number back out of the "<n> sec." entry, e.g. "20 sec." gives 20.
 	     String sec = comboBox_15.getSelectedItem().toString();int i = Integer.parseInt(sec.replace(" sec.", ""));
 	     lblHerhalen.setText("Wacht " + i + " seconden op het volgend geluidsfragment");

@@ -6,9 +6,12 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.sound.sampled.AudioSystem;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -210,6 +213,8 @@ public class MainTest {
 		List<String> texts = labelTexts();
 		click(button("btnNewButton_31"));
 		waitFor("the wait", () -> texts.contains("Wacht 10 seconden op het volgend geluidsfragment"));
+		assertEquals("the fragment's line is closed", 0,
+				Arrays.stream(AudioSystem.getMixerInfo()).mapToInt(m -> AudioSystem.getMixer(m).getSourceLines().length).sum());
 		click(button("btnNewButton_32"));
 	}
 
