@@ -226,6 +226,11 @@ public class Main {
 	   * Index into comboBox_15, not seconds; saved as csv line 33.
 	   */
 	  private int pauze = 0;
+	  /**
+	   * Timer of the current round. playSelected cancels it and makes a new one for each round;
+	   * Stop cancels it.
+	   */
+	  private Timer timer = new Timer();
 	
 	//Main Frame
 	  private JFrame frame;
@@ -1156,10 +1161,10 @@ public class Main {
         		saveLog("actionPerformed " + "btnNewButton_32");
         		btnNewButton_31.setEnabled(true);
         		btnNewButton_33.setEnabled(true);
-        		// Clearing playActie does not cancel the Timer. Tasks already scheduled in this
-        		// round still play their fragment. playFragment then skips the progress and the
+        		// Cancelling the Timer drops the tasks of this round that have not run yet. A
+        		// fragment that is playing finishes; playFragment then skips the progress and the
         		// restart, and playOmroepbericht skips its wait.
-        		playActie = false;
+        		timer.cancel();playActie = false;
         		progressBar = 0;
         		ClipLength = false;
         		progressBar_0.setValue(0);
@@ -1924,7 +1929,7 @@ public class Main {
 	     // task holds that thread while it plays and waits, so a later task starts when the
 	     // earlier one is done, not at its own delay. Example: a 10 second wait and three rows
 	     // with 4 second clips start at 0, 14 and 28 seconds, and the next round starts at 42.
-	     Timer timer = new Timer();
+	     timer.cancel();timer = new Timer();
 	      
 	     // Each task reads the folder text and its list when it runs, not when it is scheduled, so
 	     // a change made during a round affects tasks that have not run yet. The name is appended
@@ -2015,7 +2020,7 @@ public class Main {
 	 * Methode playFragment
 	 */
     public void playFragment(String s)
-    {try{saveLog("initialize " + "void playFragment");
+    {try{saveLog("initialize " + "void playFragment");Timer ronde = timer;
 		 // Runs on the Timer thread for one scheduled row. Progress advances before the fragment
 		 // plays, by an integer share of 100 per fragment. With 3 fragments it goes 33, 66, then
 		 // 99, which the check below shows as 100. With 6 fragments it goes up by 16 and ends at
@@ -2029,6 +2034,8 @@ public class Main {
 		 }
 		 File file = new File(s);
 		 playOmroepbericht(file);
+		 // A fragment of a round that Stop and Start have since replaced does not count.
+		 if (ronde != timer) {return;}
 		 playFunctie2++;
 		 // When the last fragment of the round has played and playing is still active, a new round
 		 // starts at once. The wait after that fragment was already spent inside

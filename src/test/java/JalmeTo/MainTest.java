@@ -241,17 +241,27 @@ public class MainTest {
 	}
 
 	@Test public void stopEndsTheRounds() throws Exception {
-		csv(0, idx("fluit"));
+		csv(0, idx("fluit"), idx("trein"));
 		ui = start();
 		click(button("btnNewButton_31"));
-		waitFor("progress 100", () -> progress() == 100);
+		waitFor("the first fragment", () -> progress() == 50);
 		click(button("btnNewButton_32"));
 		assertEquals(0, progress());
 		assertEquals("Wacht op start", ui.<JLabel>get("lblHerhalen").getText());
 		assertTrue(button("btnNewButton_31").isEnabled() && button("btnNewButton_33").isEnabled());
 		quiet();
 		assertEquals("no further round", 1, count("void playSelected"));
+		assertEquals("the second fragment is dropped", 1, count("void playOmroepbericht"));
 		assertEquals("Wacht op start", ui.<JLabel>get("lblHerhalen").getText());
+
+		click(button("btnNewButton_31"));
+		waitFor("the first fragment", () -> progress() == 50);
+		click(button("btnNewButton_32"));
+		click(button("btnNewButton_31"));
+		long started = System.currentTimeMillis();
+		waitFor("the next round", () -> count("void playSelected") == 4);
+		assertTrue("the stopped fragment does not count in the new round", System.currentTimeMillis() - started >= 10000);
+		click(button("btnNewButton_32"));
 	}
 
 	@Test public void resetClearsEveryRowOnJaOnly() throws Exception {
