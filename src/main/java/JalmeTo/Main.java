@@ -188,8 +188,9 @@ public class Main {
 	  private boolean muteVolume = false;
 	  private boolean ClipLength = false;
 	  /**
-	   * True from the first scheduled row until Stop or Reset. playFragment and playOmroepbericht
-	   * check it to decide on progress, waiting and the next round.
+	   * True from the first scheduled row of a round until Stop, Reset or a round with no row
+	   * ready. playFragment and playOmroepbericht check it to decide on progress, waiting and the
+	   * next round.
 	   */
 	  private boolean playActie = false; 
 	  /**
@@ -1913,7 +1914,7 @@ public class Main {
 	 * Methode playSelected
 	 */
     public void playSelected()
-    {try{saveLog("initialize " + "void playSelected");playFunctie1 = 0;playFunctie2 = 0;progressBar = 0;
+    {try{saveLog("initialize " + "void playSelected");playFunctie1 = 0;playFunctie2 = 0;progressBar = 0;playActie = false;
 		 // Starts one round: each row whose checkbox is ticked and whose list has a selection gets
 		 // a one-shot Timer task, in row order. Start calls this, and so does playFragment after
 		 // the last fragment of each round, so rounds repeat until Stop. The counters are reset
