@@ -325,12 +325,14 @@ public class MainTest {
 		assertEquals("the wait list is still filled", 18, list(15).getItemCount());
 	}
 
-	@Test public void aStoredIndexPastTheListIsLogged() throws Exception {
-		csv(0, 2);
+	@Test public void aStoredIndexPastTheListLeavesOnlyItsRowEmpty() throws Exception {
+		csv(0, 2, idx("trein"));
 		ui = start();
-		assertTrue(log().contains("Error initialize void comboBoxen: java.lang.IllegalArgumentException"));
+		assertEquals(-1, list(0).getSelectedIndex());
 		assertFalse(button("btnNewButton_1").isEnabled());
-		assertEquals("the rest is skipped", 0, list(15).getItemCount());
+		assertEquals("trein", list(1).getSelectedItem());
+		assertTrue(button("btnNewButton_2").isEnabled());
+		assertEquals(18, list(15).getItemCount());
 	}
 
 	@Test public void listeningToAFileThatIsGoneIsLogged() throws Exception {
