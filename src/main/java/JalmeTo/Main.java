@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
@@ -588,7 +589,7 @@ public class Main {
 		            // This flag is true when the folder holds at least one entry of any kind, file
 		            // or subfolder. No .wav extension is checked, even though the warning text
 		            // mentions one. An empty folder takes the first branch.
-		            boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+		            Stream<Path> lijst = Files.list(dirPath);boolean isEmptyDirectory = lijst.findAny().isPresent();lijst.close();
                     if(!isEmptyDirectory) 
                     {readMessage(2,"Letop","De door u gekozen map bevat geen *.wav bestanden." + "\n" + "Plaats minimaal 1 geluidsfragment in deze map," + "\n" + "en probeer het dan nog eens.");
                      txtMapGeluidsfragmenten.setText("Map geluidsfragmenten");
