@@ -1753,15 +1753,15 @@ public class Main {
 	     File file = new File("JalmeTo.csv");
 		 FileWriter gc = new FileWriter(file);
 	     // Line 1 holds the folder text and line 2 holds filePath.
-	     String datas = txtMapGeluidsfragmenten.getText() + "\n";gc.write(datas);
-	     datas = filePath + "\n";gc.write(datas);
+	     gc.write(txtMapGeluidsfragmenten.getText() + "\n");
+	     gc.write(filePath + "\n");
          // Lines 3-17 hold the checkboxes of rows 1 to 15.
-         datas = chckbxCheckBox_0.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_1.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_2.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_3.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_4.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_5.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_6.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_7.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_8.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_9.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_10.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_11.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_12.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_13.isSelected() + "\n";gc.write(datas);datas = chckbxCheckBox_14.isSelected() + "\n";gc.write(datas);
+         gc.write(chckbxCheckBox_0.isSelected() + "\n");gc.write(chckbxCheckBox_1.isSelected() + "\n");gc.write(chckbxCheckBox_2.isSelected() + "\n");gc.write(chckbxCheckBox_3.isSelected() + "\n");gc.write(chckbxCheckBox_4.isSelected() + "\n");gc.write(chckbxCheckBox_5.isSelected() + "\n");gc.write(chckbxCheckBox_6.isSelected() + "\n");gc.write(chckbxCheckBox_7.isSelected() + "\n");gc.write(chckbxCheckBox_8.isSelected() + "\n");gc.write(chckbxCheckBox_9.isSelected() + "\n");gc.write(chckbxCheckBox_10.isSelected() + "\n");gc.write(chckbxCheckBox_11.isSelected() + "\n");gc.write(chckbxCheckBox_12.isSelected() + "\n");gc.write(chckbxCheckBox_13.isSelected() + "\n");gc.write(chckbxCheckBox_14.isSelected() + "\n");
          // Lines 18-32 hold the selected index of each row list, -1 when nothing is selected.
-         datas = comboBox_0.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_1.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_2.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_3.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_4.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_5.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_6.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_7.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_8.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_9.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_10.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_11.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_12.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_13.getSelectedIndex() + "\n";gc.write(datas);datas = comboBox_14.getSelectedIndex() + "\n";gc.write(datas);
+         gc.write(comboBox_0.getSelectedIndex() + "\n");gc.write(comboBox_1.getSelectedIndex() + "\n");gc.write(comboBox_2.getSelectedIndex() + "\n");gc.write(comboBox_3.getSelectedIndex() + "\n");gc.write(comboBox_4.getSelectedIndex() + "\n");gc.write(comboBox_5.getSelectedIndex() + "\n");gc.write(comboBox_6.getSelectedIndex() + "\n");gc.write(comboBox_7.getSelectedIndex() + "\n");gc.write(comboBox_8.getSelectedIndex() + "\n");gc.write(comboBox_9.getSelectedIndex() + "\n");gc.write(comboBox_10.getSelectedIndex() + "\n");gc.write(comboBox_11.getSelectedIndex() + "\n");gc.write(comboBox_12.getSelectedIndex() + "\n");gc.write(comboBox_13.getSelectedIndex() + "\n");gc.write(comboBox_14.getSelectedIndex() + "\n");
          
          // Line 33 holds the wait list index.
-         datas = pauze + "\n";gc.write(datas);
+         gc.write(pauze + "\n");
          gc.close();
     }
     catch(Exception e) { saveLog("Error " + "initialize " + "void saveCSV: " + e);}
@@ -1783,7 +1783,7 @@ public class Main {
 		  // ".wav" again, so an entry leads back to its file only when the name ends in ".wav".
 		  for (File file: directory.listFiles())
 		  {if (file.isFile()) 
-		   {comboBox_0.addItem(file.getName().toString().replace(".wav", ""));comboBox_1.addItem(file.getName().toString().replace(".wav", ""));comboBox_2.addItem(file.getName().toString().replace(".wav", ""));comboBox_3.addItem(file.getName().toString().replace(".wav", ""));comboBox_4.addItem(file.getName().toString().replace(".wav", ""));comboBox_5.addItem(file.getName().toString().replace(".wav", ""));comboBox_6.addItem(file.getName().toString().replace(".wav", ""));comboBox_7.addItem(file.getName().toString().replace(".wav", ""));comboBox_8.addItem(file.getName().toString().replace(".wav", ""));comboBox_9.addItem(file.getName().toString().replace(".wav", ""));comboBox_10.addItem(file.getName().toString().replace(".wav", ""));comboBox_11.addItem(file.getName().toString().replace(".wav", ""));comboBox_12.addItem(file.getName().toString().replace(".wav", ""));comboBox_13.addItem(file.getName().toString().replace(".wav", ""));comboBox_14.addItem(file.getName().toString().replace(".wav", ""));
+		   {comboBox_0.addItem(file.getName().replace(".wav", ""));comboBox_1.addItem(file.getName().replace(".wav", ""));comboBox_2.addItem(file.getName().replace(".wav", ""));comboBox_3.addItem(file.getName().replace(".wav", ""));comboBox_4.addItem(file.getName().replace(".wav", ""));comboBox_5.addItem(file.getName().replace(".wav", ""));comboBox_6.addItem(file.getName().replace(".wav", ""));comboBox_7.addItem(file.getName().replace(".wav", ""));comboBox_8.addItem(file.getName().replace(".wav", ""));comboBox_9.addItem(file.getName().replace(".wav", ""));comboBox_10.addItem(file.getName().replace(".wav", ""));comboBox_11.addItem(file.getName().replace(".wav", ""));comboBox_12.addItem(file.getName().replace(".wav", ""));comboBox_13.addItem(file.getName().replace(".wav", ""));comboBox_14.addItem(file.getName().replace(".wav", ""));
               }}
 		  
 		  // The stored indexes are positions in this listing. They select the same file only while
@@ -1814,8 +1814,7 @@ public class Main {
 		  // sec." suffix and parse the rest, so the text format must stay the same in all three
 		  // places.
 		  for (int i=5; i<95;i+=5) 
-	      {String s = Integer.toString(i); //Converting int to string
-	       comboBox_15.addItem(s + " sec.");}
+	      {comboBox_15.addItem(i + " sec.");}
 		  // The listener is still muted by programStart, so restoring the index does not overwrite
 		  // pauze. A stored index outside 0-17 throws and is logged.
 		  comboBox_15.setSelectedIndex(pauze);
@@ -1856,19 +1855,17 @@ public class Main {
 	     Clip clip = AudioSystem.getClip();
 	     clip.open(audioStream);
 		 FloatControl volume = (FloatControl) clip.getControl(FloatControl.Type.MASTER_GAIN);
-		 double percent = clipVolume;
-	     // Converts the linear factor to decibels as 20 * log10(percent). 1.0 gives 0 dB, 0.5
+	     // Converts the linear factor to decibels as 20 * log10(clipVolume). 1.0 gives 0 dB, 0.5
 	     // about -6.0 dB, 0.4 about -8.0 dB and 0.1 gives -20 dB. This must match
 	     // playOmroepbericht.
-	     float dB = (float) (Math.log(percent) / Math.log(10.0) * 20.0);
+	     float dB = (float) (Math.log(clipVolume) / Math.log(10.0) * 20.0);
 	     // When muted, clipVolume 0.0 gives negative infinity, which is below the control's
 	     // minimum. setValue then throws and the catch skips start(), so muting works by never
 	     // starting the clip.
 	     volume.setValue(dB);
 	     clip.start();
-	     Clip currntClip = clip;
 	     // Busy-waits until the whole clip has played.
-	     while(currntClip.getMicrosecondLength() != currntClip.getMicrosecondPosition()) 
+	     while(clip.getMicrosecondLength() != clip.getMicrosecondPosition()) 
 	     {}
 	     clip.close();audioStream.close();
 	}
@@ -1887,16 +1884,14 @@ public class Main {
 	     Clip clip = AudioSystem.getClip();
 	     clip.open(audioStream);
 		 FloatControl volume = (FloatControl) clip.getControl(FloatControl.Type.MASTER_GAIN);
-		 double percent = clipVolume;
 	     // Same gain formula as playClip. When muted, setValue throws here too, so neither the
 	     // clip nor the wait below happens and the round advances on the Timer delays alone. With
 	     // a 10 second wait and three rows, the tasks then run at 0, 10 and 20 seconds.
-	     float dB = (float) (Math.log(percent) / Math.log(10.0) * 20.0);
+	     float dB = (float) (Math.log(clipVolume) / Math.log(10.0) * 20.0);
 	     volume.setValue(dB);
 	     clip.start();
-	     Clip currntClip = clip;
-	     while(currntClip.getMicrosecondLength() != currntClip.getMicrosecondPosition()) 
-	     {long t = (currntClip.getMicrosecondLength() - currntClip.getMicrosecondPosition());
+	     while(clip.getMicrosecondLength() != clip.getMicrosecondPosition()) 
+	     {long t = (clip.getMicrosecondLength() - clip.getMicrosecondPosition());
 	      // Remaining time is shown in whole seconds by integer division: 2,600,000 microseconds
 	      // left shows as 2.
 	      lblHerhalen.setText("Duur van dit geluidsfragment is " + (t / 1000000) + " seconden");}
@@ -2029,10 +2024,9 @@ public class Main {
 		 // 96.
 		 if (playActie)
 		 {progressBar += (100 / playFunctie1);
-		 // Values from 99 up are shown as 100. The "0" prefix does not change the number: "033"
-		 // parses back to 33.
+		 // Values from 99 up are shown as 100.
 		 if (progressBar >= 99) {progressBar_0.setValue(100);}
-		 else {String padded = "0" + progressBar;int progress = Integer.valueOf(padded);progressBar_0.setValue(progress);}
+		 else {progressBar_0.setValue(progressBar);}
 		 }
 		 File file = new File(s);
 		 playOmroepbericht(file);
