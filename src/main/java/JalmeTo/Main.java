@@ -214,12 +214,12 @@ public class Main {
 	  private float soundVolume = 1.0f;
 	  
 	//Functie
-	  private int playFunctie1 = 0;
+	  private int playAantal = 0;
 	  /**
-	   * playFunctie1 counts the fragments scheduled in the current round and playFunctie2 those
+	   * playAantal counts the fragments scheduled in the current round and playGespeeld those
 	   * played so far. When they are equal, the round is over.
 	   */
-	  private int playFunctie2 = 0;
+	  private int playGespeeld = 0;
 	  /**
 	   * Progress percentage of the current round, 0-100, reset by playSelected and Stop.
 	   */
@@ -589,8 +589,8 @@ public class Main {
 		            // This flag is true when the folder holds at least one entry of any kind, file
 		            // or subfolder. No .wav extension is checked, even though the warning text
 		            // mentions one. An empty folder takes the first branch.
-		            Stream<Path> lijst = Files.list(dirPath);boolean isEmptyDirectory = lijst.findAny().isPresent();lijst.close();
-                    if(!isEmptyDirectory) 
+		            Stream<Path> lijst = Files.list(dirPath);boolean hasEntries = lijst.findAny().isPresent();lijst.close();
+                    if(!hasEntries) 
                     {readMessage(2,"Letop","De door u gekozen map bevat geen *.wav bestanden." + "\n" + "Plaats minimaal 1 geluidsfragment in deze map," + "\n" + "en probeer het dan nog eens.");
                      txtMapGeluidsfragmenten.setText("Map geluidsfragmenten");
                     	lblCheck.setIcon(new ImageIcon(Main.class.getResource("/JalmeTo/Images/check_off.png")));
@@ -1910,7 +1910,7 @@ public class Main {
 	 * Methode playSelected
 	 */
     public void playSelected()
-    {try{saveLog("initialize " + "void playSelected");playFunctie1 = 0;playFunctie2 = 0;progressBar = 0;playActie = false;
+    {try{saveLog("initialize " + "void playSelected");playAantal = 0;playGespeeld = 0;progressBar = 0;playActie = false;
 		 // Starts one round: each row whose checkbox is ticked and whose list has a selection gets
 		 // a one-shot Timer task, in row order. Start calls this, and so does playFragment after
 		 // the last fragment of each round, so rounds repeat until Stop. The counters are reset
@@ -1918,10 +1918,8 @@ public class Main {
 		 String sec = comboBox_15.getSelectedItem().toString();
 	     sec = sec.replace(" sec.", "");
 	     // Wait in milliseconds, e.g. "15 sec." gives 15000.
-	     int i = Integer.parseInt(sec) * 1000;
-	     // This local pauze hides the field of the same name; here it is the wait in milliseconds,
-	     // not the list index.
-	     int wachtTijd = 0;int pauze = i;pauze = i;
+	     int pauzeTijd = Integer.parseInt(sec) * 1000;
+	     int wachtTijd = 0;
 	     // java.util.Timer runs all its tasks on one background thread, one after another. Each
 	     // task holds that thread while it plays and waits, so a later task starts when the
 	     // earlier one is done, not at its own delay. Example: a 10 second wait and three rows
@@ -1965,39 +1963,39 @@ public class Main {
 	     // Starting at minus one wait gives the first qualifying row delay 0 and each further row
 	     // one more wait. Example: rows 1, 3 and 4 ticked with 10 seconds get 0, 10000 and 20000
 	     // ms. Unticked rows leave no gap.
-	     wachtTijd -= pauze;
-	     // A row counts only when it is ticked and has a file selected; playFunctie1 ends up as
+	     wachtTijd -= pauzeTijd;
+	     // A row counts only when it is ticked and has a file selected; playAantal ends up as
 	     // the number of fragments in this round.
 	     if (chckbxCheckBox_0.isSelected() && comboBox_0.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task1, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task1, wachtTijd);}
 	     if (chckbxCheckBox_1.isSelected() && comboBox_1.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task2, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task2, wachtTijd);}
 	     if (chckbxCheckBox_2.isSelected() && comboBox_2.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task3, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task3, wachtTijd);}
 	     if (chckbxCheckBox_3.isSelected() && comboBox_3.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task4, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task4, wachtTijd);}
 	     if (chckbxCheckBox_4.isSelected() && comboBox_4.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task5, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task5, wachtTijd);}
 	     if (chckbxCheckBox_5.isSelected() && comboBox_5.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task6, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task6, wachtTijd);}
 	     if (chckbxCheckBox_6.isSelected() && comboBox_6.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task7, wachtTijd);} 
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task7, wachtTijd);} 
 	     if (chckbxCheckBox_7.isSelected() && comboBox_7.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task8, wachtTijd);} 
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task8, wachtTijd);} 
 	     if (chckbxCheckBox_8.isSelected() && comboBox_8.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task9, wachtTijd);} 
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task9, wachtTijd);} 
 	     if (chckbxCheckBox_9.isSelected() && comboBox_9.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task10, wachtTijd);} 
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task10, wachtTijd);} 
 	     if (chckbxCheckBox_10.isSelected() && comboBox_10.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task11, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task11, wachtTijd);}
 	     if (chckbxCheckBox_11.isSelected() && comboBox_11.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task12, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task12, wachtTijd);}
 	     if (chckbxCheckBox_12.isSelected() && comboBox_12.getSelectedIndex() > -1)
-	        {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task13, wachtTijd);}
+	        {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task13, wachtTijd);}
 		 if (chckbxCheckBox_13.isSelected() && comboBox_13.getSelectedIndex() > -1)
-		    {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task14, wachtTijd);}
+		    {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task14, wachtTijd);}
 		  if (chckbxCheckBox_14.isSelected() && comboBox_14.getSelectedIndex() > -1)
-		    {wachtTijd += pauze;playActie = true;playFunctie1++;timer.schedule(task15, wachtTijd);}
+		    {wachtTijd += pauzeTijd;playActie = true;playAantal++;timer.schedule(task15, wachtTijd);}
 	               
 		  // No row qualified, so this undoes the button states set by the Start handler and
 		  // returns to idle.
@@ -2008,7 +2006,7 @@ public class Main {
 	       lblHerhalen.setText("Wacht op start");}
 		  else
 		  {lblProgressBar.setIcon(new ImageIcon(Main.class.getResource("/JalmeTo/Images/bar1.gif")));
-		   lblHerhalen.setText("Er zijn " + playFunctie1 + " geluidsfragmenten geselecteerd");}
+		   lblHerhalen.setText("Er zijn " + playAantal + " geluidsfragmenten geselecteerd");}
 		 }
 	 catch (Exception e) { saveLog("Error " + "initialize " + "void playSelected: " + e);}
     }
@@ -2023,7 +2021,7 @@ public class Main {
 		 // 99, which the check below shows as 100. With 6 fragments it goes up by 16 and ends at
 		 // 96.
 		 if (playActie)
-		 {progressBar += (100 / playFunctie1);
+		 {progressBar += (100 / playAantal);
 		 // Values from 99 up are shown as 100.
 		 if (progressBar >= 99) {progressBar_0.setValue(100);}
 		 else {progressBar_0.setValue(progressBar);}
@@ -2032,12 +2030,12 @@ public class Main {
 		 playOmroepbericht(file);
 		 // A fragment of a round that Stop and Start have since replaced does not count.
 		 if (ronde != timer) {return;}
-		 playFunctie2++;
+		 playGespeeld++;
 		 // When the last fragment of the round has played and playing is still active, a new round
 		 // starts at once. The wait after that fragment was already spent inside
 		 // playOmroepbericht. After Stop the label returns to idle instead.
 		 if (playActie)
-		 {if (playFunctie2 == playFunctie1){playSelected();}}
+		 {if (playGespeeld == playAantal){playSelected();}}
 		 else
 		 {lblHerhalen.setText("Wacht op start");}
 		}
