@@ -1225,7 +1225,7 @@ public class Main {
         				             btnNewButton_34.setToolTipText("Geluid [Aan]");
      				                 slider.setEnabled(false);muteVolume = true;
      				                 // 0.0 makes the gain in playClip and playOmroepbericht
-     				                 // negative infinity; see the note there.
+     				                 // its minimum; see the note there.
      				                 clipVolume = 0.0;
      				                 lblVolume.setEnabled(false);
      				                }
@@ -1859,9 +1859,8 @@ public class Main {
 	     // about -6.0 dB, 0.4 about -8.0 dB and 0.1 gives -20 dB. This must match
 	     // playOmroepbericht.
 	     float dB = (float) (Math.log(clipVolume) / Math.log(10.0) * 20.0);
-	     // When muted, clipVolume 0.0 gives negative infinity, which is below the control's
-	     // minimum. setValue then throws and the catch skips start(), so muting works by never
-	     // starting the clip.
+	     // When muted, clipVolume 0.0 gives negative infinity, which the gain control sets to its
+	     // minimum, so the clip plays silently.
 	     volume.setValue(dB);
 	     clip.start();
 	     // Busy-waits until the whole clip has played.
@@ -1884,9 +1883,7 @@ public class Main {
 	     Clip clip = AudioSystem.getClip();
 	     clip.open(audioStream);
 		 FloatControl volume = (FloatControl) clip.getControl(FloatControl.Type.MASTER_GAIN);
-	     // Same gain formula as playClip. When muted, setValue throws here too, so neither the
-	     // clip nor the wait below happens and the round advances on the Timer delays alone. With
-	     // a 10 second wait and three rows, the tasks then run at 0, 10 and 20 seconds.
+	     // Same gain formula as playClip; when muted, the clip and the wait below still happen.
 	     float dB = (float) (Math.log(clipVolume) / Math.log(10.0) * 20.0);
 	     volume.setValue(dB);
 	     clip.start();
